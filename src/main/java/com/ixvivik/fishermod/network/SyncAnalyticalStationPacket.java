@@ -1,0 +1,53 @@
+package com.ixvivik.fishermod.network;
+
+import com.ixvivik.fishermod.tiles.TileEntityAnalyticalStation;
+
+import io.netty.buffer.ByteBuf;
+
+import net.minecraft.tileentity.TileEntity;
+import net.minecraft.util.math.BlockPos;
+import net.minecraftforge.fml.common.network.ByteBufUtils;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
+import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
+import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
+
+public class SyncAnalyticalStationPacket implements IMessage {
+    private String selectedChemical;
+    private String selectedPhysical;
+    private BlockPos tilePos;
+
+    public SyncAnalyticalStationPacket() {}
+
+    public SyncAnalyticalStationPacket(String selectedChemical, String selectedPhysical, BlockPos tilePos) {
+        this.selectedChemical = selectedChemical;
+        this.selectedPhysical = selectedPhysical;
+        this.tilePos = tilePos;
+    }
+
+    @Override
+    public void toBytes(ByteBuf buf) {
+        ByteBufUtils.writeUTF8String(buf, selectedChemical);
+        ByteBufUtils.writeUTF8String(buf, selectedPhysical);
+        buf.writeLong(tilePos.func_177986_g());
+    }
+
+    @Override
+    public void fromBytes(ByteBuf buf) {
+        selectedChemical = ByteBufUtils.readUTF8String(buf);
+        selectedPhysical = ByteBufUtils.readUTF8String(buf);
+        tilePos = BlockPos.func_177969_a(buf.readLong());
+    }
+
+    public static class Handler implements IMessageHandler<SyncAnalyticalStationPacket, IMessage> {
+        @Override
+        public IMessage onMessage(SyncAnalyticalStationPacket message, MessageContext ctx) {
+            ctx.getServerHandler().field_147369_b.func_71121_q().func_152344_a(() -> {
+                net.minecraft.tileentity.TileEntity tileEntity = ctx.getServerHandler().field_147369_b.field_70170_p.func_175625_s(message.tilePos);
+                if (tileEntity instanceof TileEntityAnalyticalStation) {
+                    ((TileEntityAnalyticalStation) tileEntity).setGuiData(message.selectedChemical, message.selectedPhysical, ctx.getServerHandler().field_147369_b);
+                }
+            });
+            return null;
+        }
+    }
+}

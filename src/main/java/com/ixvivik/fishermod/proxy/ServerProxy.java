@@ -1,0 +1,4 @@
+package com.ixvivik.fishermod.proxy;
+
+public class ServerProxy {
+}

@@ -1,0 +1,6 @@
+package com.ixvivik.fishermod.util;
+
+public interface IHasModel {
+
+	public void registerModels();
+}

@@ -1,0 +1,4 @@
+package com.ixvivik.fishermod.util.handlers;
+
+public class RenderHandler {
+}
