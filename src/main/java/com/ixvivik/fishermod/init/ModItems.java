@@ -39,7 +39,7 @@ public class ModItems {
     public static final Item GERMANITE_CHUNK = new ItemBase("germanite_chunk");
     public static final Item ILMENITE_CHUNK = new ItemBase("ilmenite_chunk");
     public static final Item IRIDOSMINE_CHUNK = new ItemBase("iridosmine_chunk");
-    public static final Item MAGNETITE_CHUNK = new ItemBase("magnetit_chunk");
+    public static final Item MAGNETITE_CHUNK = new ItemBase("magnetite_chunk");
     public static final Item NICKELITE_CHUNK = new ItemBase("nickelite_chunk");
     public static final Item PYRITE_CHUNK = new ItemBase("pyrite_chunk");
     public static final Item QUARTZITE_CHUNK = new ItemBase("quartzite_chunk");

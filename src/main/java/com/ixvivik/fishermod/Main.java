@@ -1,0 +1,24 @@
+package com.ixvivik.fishermod;
+
+import com.ixvivik.fishermod.proxy.CommonProxy;
+import com.ixvivik.fishermod.util.ModNetwork;
+import com.ixvivik.fishermod.util.Reference;
+
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.common.SidedProxy;
+import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+
+@Mod(modid = Reference.MODID, name = Reference.NAME, version = Reference.VERSION, acceptedMinecraftVersions = Reference.ACCEPTED_VERSINS)
+public class Main {
+
+    @Mod.Instance
+    public static Main instance;
+
+    @SidedProxy(clientSide = Reference.CLIENT_PROXY_CLASS, serverSide = Reference.COMMON_PROXY_CLASS)
+    public static CommonProxy proxy;
+
+    @Mod.EventHandler
+    public void preInit(FMLPreInitializationEvent event) {
+        ModNetwork.init();
+    }
+}

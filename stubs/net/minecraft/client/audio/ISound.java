@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.12.2, not its code (see README).
+package net.minecraft.client.audio;
+
+public interface ISound {
+}

@@ -1,0 +1,31 @@
+// Stand-in for Minecraft 1.12.2, not its code (see README).
+package net.minecraft.inventory;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.entity.player.EntityPlayer;
+
+public abstract class Container {
+    public List<Slot> field_75151_b = new ArrayList<>();
+    protected List<IContainerListener> field_75149_d = new ArrayList<>();
+
+    protected Slot func_75146_a(Slot slot) {
+        field_75151_b.add(slot);
+        return slot;
+    }
+
+    public void func_75132_a(IContainerListener listener) {
+        field_75149_d.add(listener);
+        func_75142_b();
+    }
+
+    // the stand-in's client and server share the slots' stacks, so there is nothing to send of them
+    public void func_75142_b() {
+    }
+
+    public void func_75137_b(int id, int data) {
+    }
+
+    public abstract boolean func_75145_c(EntityPlayer player);
+}
