@@ -16,6 +16,7 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
     protected final Material field_149764_J;
     private final IBlockState defaultBlockState = () -> this;
     private String unlocalizedName;
+    protected float field_149782_v;
     private CreativeTabs displayOnCreativeTab;
 
     public Block(Material material) {
@@ -29,6 +30,11 @@ public class Block extends IForgeRegistryEntry.Impl<Block> {
 
     public Block func_149647_a(CreativeTabs tab) {
         this.displayOnCreativeTab = tab;
+        return this;
+    }
+
+    public Block func_149711_c(float hardness) {
+        this.field_149782_v = hardness;
         return this;
     }
 

@@ -1,12 +1,15 @@
 package com.ixvivik.fishermod;
 
 import com.ixvivik.fishermod.proxy.CommonProxy;
+import com.ixvivik.fishermod.tiles.CrusherTileEntity;
 import com.ixvivik.fishermod.util.ModNetwork;
 import com.ixvivik.fishermod.util.Reference;
 
+import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.SidedProxy;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.registry.GameRegistry;
 
 @Mod(modid = Reference.MODID, name = Reference.NAME, version = Reference.VERSION, acceptedMinecraftVersions = Reference.ACCEPTED_VERSINS)
 public class Main {
@@ -20,5 +23,6 @@ public class Main {
     @Mod.EventHandler
     public void preInit(FMLPreInitializationEvent event) {
         ModNetwork.init();
+        GameRegistry.registerTileEntity(CrusherTileEntity.class, new ResourceLocation(Reference.MODID, "crusher"));
     }
 }

@@ -11,6 +11,7 @@ import com.ixvivik.fishermod.util.ModCreativeTab;
 import host.Host;
 import net.minecraft.client.resources.I18n;
 import net.minecraft.item.Item;
+import net.minecraft.item.ItemBlock;
 import net.minecraftforge.client.model.ModelLoader;
 import org.junit.BeforeClass;
 import org.junit.Test;
@@ -29,8 +30,8 @@ public class ModLoadTest {
             assertSame(name, item, Item.func_111206_d(name));
             assertSame(name, ModCreativeTab.FISHER_TAB, item.func_77640_w());
             assertEquals(name + "#inventory", String.valueOf(ModelLoader.boundModels.get(item)));
-            assertNotEquals(name, "item." + item.getRegistryName().func_110623_a() + ".name",
-                    I18n.func_135052_a("item." + item.getRegistryName().func_110623_a() + ".name"));
+            String key = (item instanceof ItemBlock ? "tile." : "item.") + item.getRegistryName().func_110623_a() + ".name";
+            assertNotEquals(name, key, I18n.func_135052_a(key));
         }
         assertEquals("IU Sky", I18n.func_135052_a("itemGroup." + ModCreativeTab.FISHER_TAB.func_78013_b()));
         assertSame(ModItems.COMMON_STONE_DUST, ModCreativeTab.FISHER_TAB.func_78016_d().func_77973_b());

@@ -1,0 +1,14 @@
+package com.ixvivik.fishermod.init;
+
+import com.ixvivik.fishermod.blocks.BlockCrusher;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import net.minecraft.block.Block;
+
+public class ModBlocks {
+    public static final List<Block> BLOCKS = new ArrayList<>();
+
+    public static final Block CRUSHER = new BlockCrusher("crusher");
+}
