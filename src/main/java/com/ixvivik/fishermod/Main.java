@@ -2,13 +2,16 @@ package com.ixvivik.fishermod;
 
 import com.ixvivik.fishermod.proxy.CommonProxy;
 import com.ixvivik.fishermod.tiles.CrusherTileEntity;
+import com.ixvivik.fishermod.tiles.TileEntityOreSifter;
 import com.ixvivik.fishermod.util.ModNetwork;
 import com.ixvivik.fishermod.util.Reference;
+import com.ixvivik.fishermod.util.handlers.GuiHandler;
 
 import net.minecraft.util.ResourceLocation;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.common.SidedProxy;
 import net.minecraftforge.fml.common.event.FMLPreInitializationEvent;
+import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.registry.GameRegistry;
 
 @Mod(modid = Reference.MODID, name = Reference.NAME, version = Reference.VERSION, acceptedMinecraftVersions = Reference.ACCEPTED_VERSINS)
@@ -24,5 +27,7 @@ public class Main {
     public void preInit(FMLPreInitializationEvent event) {
         ModNetwork.init();
         GameRegistry.registerTileEntity(CrusherTileEntity.class, new ResourceLocation(Reference.MODID, "crusher"));
+        GameRegistry.registerTileEntity(TileEntityOreSifter.class, new ResourceLocation(Reference.MODID, "ore_sifter"));
+        NetworkRegistry.INSTANCE.registerGuiHandler(instance, new GuiHandler());
     }
 }

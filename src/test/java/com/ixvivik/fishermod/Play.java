@@ -5,6 +5,7 @@ import java.util.stream.Collectors;
 
 import host.Host;
 import net.minecraft.block.Block;
+import net.minecraft.client.Minecraft;
 import net.minecraft.entity.player.EntityPlayerMP;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
@@ -19,6 +20,7 @@ class Play {
 
     Play(Block block) throws Exception {
         Host.boot();
+        Minecraft.func_71410_x().func_147108_a(null);
         world.func_175656_a(pos, block.func_176223_P());
         player = Host.join(world, 1.5, 64, 0.5);
     }

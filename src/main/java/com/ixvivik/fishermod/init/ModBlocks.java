@@ -1,6 +1,7 @@
 package com.ixvivik.fishermod.init;
 
 import com.ixvivik.fishermod.blocks.BlockCrusher;
+import com.ixvivik.fishermod.blocks.BlockOreSifter;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -11,4 +12,5 @@ public class ModBlocks {
     public static final List<Block> BLOCKS = new ArrayList<>();
 
     public static final Block CRUSHER = new BlockCrusher("crusher");
+    public static final Block ORE_SIFTER = new BlockOreSifter("ore_sifter");
 }

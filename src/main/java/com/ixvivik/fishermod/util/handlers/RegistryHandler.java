@@ -3,9 +3,12 @@ package com.ixvivik.fishermod.util.handlers;
 import com.ixvivik.fishermod.init.ModBlocks;
 import com.ixvivik.fishermod.init.ModItems;
 import com.ixvivik.fishermod.util.IHasModel;
+import com.ixvivik.fishermod.util.Reference;
 
 import net.minecraft.block.Block;
 import net.minecraft.item.Item;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
 import net.minecraftforge.client.event.ModelRegistryEvent;
 import net.minecraftforge.event.RegistryEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -22,6 +25,12 @@ public class RegistryHandler {
     @SubscribeEvent
     public static void onItemRegister(RegistryEvent.Register<Item> event) {
         event.getRegistry().registerAll(ModItems.ITEMS.toArray(new Item[0]));
+    }
+
+    @SubscribeEvent
+    public static void onSoundRegister(RegistryEvent.Register<SoundEvent> event) {
+        ResourceLocation coins = new ResourceLocation(Reference.MODID, "coins");
+        event.getRegistry().register(new SoundEvent(coins).setRegistryName(coins));
     }
 
     @SubscribeEvent
