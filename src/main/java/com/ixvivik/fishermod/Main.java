@@ -2,6 +2,7 @@ package com.ixvivik.fishermod;
 
 import com.ixvivik.fishermod.proxy.CommonProxy;
 import com.ixvivik.fishermod.tiles.CrusherTileEntity;
+import com.ixvivik.fishermod.tiles.TileEntityAnalyticalStation;
 import com.ixvivik.fishermod.tiles.TileEntityOreSifter;
 import com.ixvivik.fishermod.util.ModNetwork;
 import com.ixvivik.fishermod.util.Reference;
@@ -28,6 +29,7 @@ public class Main {
         ModNetwork.init();
         GameRegistry.registerTileEntity(CrusherTileEntity.class, new ResourceLocation(Reference.MODID, "crusher"));
         GameRegistry.registerTileEntity(TileEntityOreSifter.class, new ResourceLocation(Reference.MODID, "ore_sifter"));
+        GameRegistry.registerTileEntity(TileEntityAnalyticalStation.class, new ResourceLocation(Reference.MODID, "analytical_station"));
         NetworkRegistry.INSTANCE.registerGuiHandler(instance, new GuiHandler());
     }
 }

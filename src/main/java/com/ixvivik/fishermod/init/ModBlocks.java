@@ -1,5 +1,6 @@
 package com.ixvivik.fishermod.init;
 
+import com.ixvivik.fishermod.blocks.BlockAnalyticalStation;
 import com.ixvivik.fishermod.blocks.BlockCrusher;
 import com.ixvivik.fishermod.blocks.BlockOreSifter;
 
@@ -13,4 +14,5 @@ public class ModBlocks {
 
     public static final Block CRUSHER = new BlockCrusher("crusher");
     public static final Block ORE_SIFTER = new BlockOreSifter("ore_sifter");
+    public static final Block ANALYTICAL_STATION = new BlockAnalyticalStation("analytical_station");
 }

@@ -100,7 +100,7 @@ public class GuiAnalyticalStation extends GuiContainer {
     private void updateInfoSticker() {
         if (tileEntity != null && tileEntity.getGeneratedChunk() != null) {
             TileEntityAnalyticalStation.MineralChunks chunk = tileEntity.getGeneratedChunk();
-            infoSticker.setInfo(chunk.getPhysicalProperty(), chunk.getChemicalProperty());
+            infoSticker.setInfo(chunk.getChemicalProperty(), chunk.getPhysicalProperty());
         } else {
             infoSticker.setInfo("unknown", "unknown");
         }
