@@ -38,6 +38,7 @@ import net.minecraftforge.fml.common.eventhandler.SubscribeEvent;
 import net.minecraftforge.fml.common.network.NetworkRegistry;
 import net.minecraftforge.fml.common.registry.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
+import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class Host {
     public static final String MOD_CLASS = "com.ixvivik.fishermod.Main";
@@ -48,7 +49,8 @@ public class Host {
         List<Item> items = ofMod(ForgeRegistries.ITEMS, info.modid());
         System.out.println(info.modid() + " (" + info.name() + " " + info.version() + ", Minecraft " + info.acceptedMinecraftVersions() + ") loaded");
         System.out.println("  " + items.size() + " items: " + items.stream().map(Item::getRegistryName).map(String::valueOf).collect(Collectors.joining(", ")));
-        System.out.println("  " + ofMod(ForgeRegistries.BLOCKS, info.modid()).size() + " blocks: " + ofMod(ForgeRegistries.BLOCKS, info.modid()).stream().map(Block::getRegistryName).map(String::valueOf).collect(Collectors.joining(", ")));
+        List<Block> blocks = ofMod(ForgeRegistries.BLOCKS, info.modid());
+        System.out.println("  " + blocks.size() + " blocks: " + blocks.stream().map(Block::getRegistryName).map(String::valueOf).collect(Collectors.joining(", ")));
         for (CreativeTabs tab : items.stream().map(Item::func_77640_w).distinct().toArray(CreativeTabs[]::new)) {
             System.out.println("  creative tab: " + tab.func_78013_b() + ", icon " + tab.func_78016_d().func_77973_b().getRegistryName());
         }
@@ -137,7 +139,7 @@ public class Host {
         }
     }
 
-    private static <V extends net.minecraftforge.registries.IForgeRegistryEntry<V>> List<V> ofMod(IForgeRegistry<V> registry, String modid) {
+    private static <V extends IForgeRegistryEntry<V>> List<V> ofMod(IForgeRegistry<V> registry, String modid) {
         return registry.getKeys().stream().filter(key -> key.func_110624_b().equals(modid)).map(registry::getValue).collect(Collectors.toList());
     }
 }

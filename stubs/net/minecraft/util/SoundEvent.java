@@ -4,14 +4,7 @@ package net.minecraft.util;
 import net.minecraftforge.registries.IForgeRegistryEntry;
 
 public class SoundEvent extends IForgeRegistryEntry.Impl<SoundEvent> {
-    private final ResourceLocation soundName;
 
     public SoundEvent(ResourceLocation soundName) {
-        this.soundName = soundName;
-    }
-
-    @Override
-    public String toString() {
-        return soundName.toString();
     }
 }

@@ -43,9 +43,4 @@ public class BlockPos {
     public int hashCode() {
         return Long.hashCode(func_177986_g());
     }
-
-    @Override
-    public String toString() {
-        return "BlockPos{x=" + x + ", y=" + y + ", z=" + z + "}";
-    }
 }

@@ -2,14 +2,7 @@
 package net.minecraft.util.text;
 
 public class TextComponentTranslation implements ITextComponent {
-    private final String key;
 
     public TextComponentTranslation(String translationKey, Object... args) {
-        this.key = translationKey;
-    }
-
-    @Override
-    public String toString() {
-        return key;
     }
 }
