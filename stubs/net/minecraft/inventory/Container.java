@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import net.minecraft.entity.player.EntityPlayer;
+import net.minecraft.item.ItemStack;
 
 public abstract class Container {
     public List<Slot> field_75151_b = new ArrayList<>();
@@ -28,4 +29,19 @@ public abstract class Container {
     }
 
     public abstract boolean func_75145_c(EntityPlayer player);
+
+    // a shift-click, as the server takes it: the slot's stack is moved again for as long as the same item is left in it
+    public ItemStack func_184996_a(int slotId, int dragType, ClickType clickType, EntityPlayer player) {
+        Slot slot = field_75151_b.get(slotId);
+        ItemStack moved = func_82846_b(player, slotId);
+        while (!moved.func_190926_b() && slot.func_75211_c().func_77973_b() == moved.func_77973_b()) {
+            moved = func_82846_b(player, slotId);
+        }
+        return moved;
+    }
+
+    // a container that doesn't say where its stacks go leaves them in place
+    public ItemStack func_82846_b(EntityPlayer player, int index) {
+        return field_75151_b.get(index).func_75211_c();
+    }
 }

@@ -18,6 +18,7 @@ import java.util.List;
 
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.resources.I18n;
+import net.minecraft.inventory.ClickType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import org.junit.Test;
@@ -100,6 +101,15 @@ public class AnalyticalStationTest {
     }
 
     @Test
+    public void anAnswerFromOutOfReachGivesNothing() throws Exception {
+        MineralChunks mineral = openAndLoad(ModItems.UNKNOWN_MINERAL_CHUNK);
+        play.player.func_70107_b(100, 64, 0);
+        chooseAndSend(mineral.getChemicalProperty(), mineral.getPhysicalProperty());
+        assertTrue(play.inventory().isEmpty());
+        assertSame(mineral, station.getGeneratedChunk());
+    }
+
+    @Test
     public void anotherPairGivesNothingAndClearsTheStation() throws Exception {
         MineralChunks mineral = openAndLoad(ModItems.UNKNOWN_MINERAL_CHUNK);
         String wrongFlask = FLASKS.get((FLASKS.indexOf(mineral.getChemicalProperty()) + 1) % FLASKS.size());
@@ -111,8 +121,17 @@ public class AnalyticalStationTest {
     }
 
     @Test
+    public void sendingWithNoButtonChosenIsAWrongAnswer() throws Exception {
+        openAndLoad(ModItems.UNKNOWN_MINERAL_CHUNK);
+        gui.hostClick(left + 87, top + 17, 0);
+        assertTrue(play.inventory().isEmpty());
+        assertNull(station.getGeneratedChunk());
+    }
+
+    @Test(timeout = 10000)
     public void cobblestoneIsNotAnalysed() throws Exception {
         assertNull(openAndLoad(Item.func_111206_d("minecraft:cobblestone")));
+        play.player.field_71070_bA.func_184996_a(0, 0, ClickType.QUICK_MOVE, play.player);
         assertEquals("minecraft:cobblestone@0", Play.name(station.getInventory().getStackInSlot(0)));
     }
 

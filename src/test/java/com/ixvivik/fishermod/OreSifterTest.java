@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import com.ixvivik.fishermod.gui.GuiDustSifter;
 import com.ixvivik.fishermod.init.ModBlocks;
 import com.ixvivik.fishermod.init.ModItems;
+import com.ixvivik.fishermod.network.SyncOreSifterPacket;
 import com.ixvivik.fishermod.tiles.TileEntityOreSifter;
 import com.ixvivik.fishermod.util.handlers.DustSifterHandler;
 
@@ -16,6 +17,7 @@ import java.util.List;
 import java.util.TreeSet;
 
 import net.minecraft.client.Minecraft;
+import net.minecraft.inventory.ClickType;
 import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.nbt.NBTTagCompound;
@@ -23,7 +25,7 @@ import org.junit.Test;
 
 public class OreSifterTest {
 
-    @Test
+    @Test(timeout = 10000)
     public void siftingACommonDustThroughTheMiniGameGivesSmallDusts() throws Exception {
         Play play = new Play(ModBlocks.ORE_SIFTER);
         TileEntityOreSifter sifter = (TileEntityOreSifter) play.world.func_175625_s(play.pos);
@@ -32,6 +34,8 @@ public class OreSifterTest {
         assertEquals(1, held.func_190916_E());
         assertEquals(1, sifter.getDustSlot().func_190916_E());
         assertTrue(sifter.isMiniGameActive());
+        play.player.field_71070_bA.func_184996_a(0, 0, ClickType.QUICK_MOVE, play.player);
+        assertEquals(1, sifter.getDustSlot().func_190916_E());
 
         GuiDustSifter gui = (GuiDustSifter) Minecraft.func_71410_x().field_71462_r;
         gui.func_73863_a(0, 0, 0);
@@ -49,6 +53,10 @@ public class OreSifterTest {
         for (ItemStack stack : gained) {
             assertTrue(Play.name(stack), Arrays.asList(1, 7, 8, 15, 20, 22, 27).contains(stack.func_77960_j()) && Play.name(stack).startsWith("industrialupgrade:smalldust@"));
         }
+
+        // the next dust starts its own round
+        play.rightClick(1);
+        assertEquals(0, sifter.getProgress());
     }
 
     // the player clicks over the dust picture, row by row, until a sparkle is hit
@@ -94,6 +102,17 @@ public class OreSifterTest {
         assertEquals(2, held.func_190916_E());
         assertFalse(((TileEntityOreSifter) play.world.func_175625_s(play.pos)).hasDust());
         assertNull(Minecraft.func_71410_x().field_71462_r);
+    }
+
+    @Test
+    public void aSifterOutOfReachSiftsNothing() throws Exception {
+        Play play = new Play(ModBlocks.ORE_SIFTER);
+        TileEntityOreSifter sifter = (TileEntityOreSifter) play.world.func_175625_s(play.pos);
+        sifter.setDustSlot(new ItemStack(ModItems.COMMON_STONE_DUST));
+        play.player.func_70107_b(100, 64, 0);
+        SyncOreSifterPacket.sendToServer(new SyncOreSifterPacket(sifter));
+        assertTrue(sifter.hasDust());
+        assertTrue(play.inventory().isEmpty());
     }
 
     @Test

@@ -7,6 +7,7 @@ import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.IContainerListener;
 import net.minecraft.inventory.Slot;
+import net.minecraft.item.ItemStack;
 
 public class ContainerDustSifter extends Container {
     private final TileEntityOreSifter tileEntity;
@@ -48,5 +49,11 @@ public class ContainerDustSifter extends Container {
     @Override
     public boolean func_75145_c(EntityPlayer player) {
         return tileEntity.func_70300_a(player);
+    }
+
+    // a shift-click moves nothing
+    @Override
+    public ItemStack func_82846_b(EntityPlayer player, int index) {
+        return ItemStack.field_190927_a;
     }
 }

@@ -57,6 +57,7 @@ public class SyncOreSifterPacket implements IMessage {
         public IMessage onMessage(SyncOreSifterPacket message, MessageContext ctx) {
             if (ctx.side == Side.SERVER) {
                 ctx.getServerHandler().field_147369_b.func_71121_q().func_152344_a(() -> {
+                    if (ctx.getServerHandler().field_147369_b.func_70092_e(message.getPos().func_177958_n() + 0.5, message.getPos().func_177956_o() + 0.5, message.getPos().func_177952_p() + 0.5) > 64.0) return; // only a sifter within reach
                     TileEntity tileEntity = ctx.getServerHandler().field_147369_b.field_70170_p.func_175625_s(message.getPos());
                     if (tileEntity instanceof TileEntityOreSifter) {
                         ((TileEntityOreSifter) tileEntity).processDust(ctx.getServerHandler().field_147369_b);

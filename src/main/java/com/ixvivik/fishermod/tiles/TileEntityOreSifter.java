@@ -61,6 +61,7 @@ public class TileEntityOreSifter extends TileEntity implements ITickable, IInven
         if (!isMiniGameActive && dustSlotHandler.getStackInSlot(0).func_190926_b()) {
             dustSlotHandler.setStackInSlot(0, dust.func_77979_a(1));
             isMiniGameActive = true;
+            progress = 0;
             this.func_70296_d();
             syncState();
         }

@@ -4,6 +4,7 @@ import net.minecraft.entity.player.EntityPlayer;
 import net.minecraft.entity.player.InventoryPlayer;
 import net.minecraft.inventory.Container;
 import net.minecraft.inventory.Slot;
+import net.minecraft.item.ItemStack;
 import net.minecraftforge.items.ItemStackHandler;
 import net.minecraftforge.items.SlotItemHandler;
 
@@ -21,5 +22,11 @@ public class ContainerAnalyticalStation extends Container {
     @Override
     public boolean func_75145_c(EntityPlayer player) {
         return true;
+    }
+
+    // a shift-click moves nothing
+    @Override
+    public ItemStack func_82846_b(EntityPlayer player, int index) {
+        return ItemStack.field_190927_a;
     }
 }

@@ -234,7 +234,8 @@ public class GuiAnalyticalStation extends GuiContainer {
 
     private void sendCurrentStateToTileEntity() {
         if (tileEntity != null) {
-            String activeButtonId = buttonManager.getActiveButtonId();
+            String activeButtonId = buttonManager.getActiveButtonId() != null ?
+                    buttonManager.getActiveButtonId() : "None";
             String selectedColbId = selectedColbIndex >= 0 && selectedColbIndex < colbs.size() ?
                     colbs.get(selectedColbIndex).getId() : "None";
 
