@@ -99,10 +99,10 @@ public class TileEntityAnalyticalStation extends TileEntity implements ITickable
     }
 
 
-    public void setGuiData(String selectedChemical, String selectedPhysical, EntityPlayer player) {
+    public void setGuiData(String selectedPhysical, String selectedChemical, EntityPlayer player) {
         System.out.println("TileEntity received data:");
-        System.out.println("Selected Button (Chemical Property): " + selectedChemical);
-        System.out.println("Selected Colb (Physical Property): " + selectedPhysical);
+        System.out.println("Selected Button (Physical Property): " + selectedPhysical);
+        System.out.println("Selected Colb (Chemical Property): " + selectedChemical);
 
         if (generatedChunk == null) {
             System.out.println("No chunk generated. Cannot validate.");
@@ -113,15 +113,14 @@ public class TileEntityAnalyticalStation extends TileEntity implements ITickable
         System.out.println("Chemical: " + generatedChunk.getChemicalProperty() + ", Physical: " + generatedChunk.getPhysicalProperty());
 
         System.out.println("Validating data:");
-        System.out.println("Selected Chemical (should match physical): " + selectedChemical);
+        System.out.println("Selected Physical: " + selectedPhysical);
         System.out.println("Expected Physical: " + generatedChunk.getPhysicalProperty());
 
-        System.out.println("Selected Physical (should match chemical): " + selectedPhysical);
+        System.out.println("Selected Chemical: " + selectedChemical);
         System.out.println("Expected Chemical: " + generatedChunk.getChemicalProperty());
 
-        // Validate with "flipped" logic
-        boolean isCorrect = (selectedChemical.equalsIgnoreCase(generatedChunk.getPhysicalProperty())
-                && selectedPhysical.equalsIgnoreCase(generatedChunk.getChemicalProperty()));
+        boolean isCorrect = (selectedPhysical.equalsIgnoreCase(generatedChunk.getPhysicalProperty())
+                && selectedChemical.equalsIgnoreCase(generatedChunk.getChemicalProperty()));
 
         if (isCorrect) {
             System.out.println("Correct combination! Awarding item: " + generatedChunk.getId());
