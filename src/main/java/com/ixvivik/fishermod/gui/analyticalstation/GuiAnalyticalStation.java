@@ -22,7 +22,7 @@ import net.minecraft.util.ResourceLocation;
 
 public class GuiAnalyticalStation extends GuiContainer {
     private static final ResourceLocation GUI_TEXTURE =
-            new ResourceLocation("fishermod:textures/gui/analisator_gui.png");
+            new ResourceLocation(GuiConstants.GUI_TEXTURE_PATH);
 
     private final TileEntityAnalyticalStation tileEntity;
     private final List<Colb> colbs = new ArrayList<>();
@@ -51,14 +51,15 @@ public class GuiAnalyticalStation extends GuiContainer {
         int guiLeft = (this.field_146294_l - this.field_146999_f) / 2;
         int guiTop = (this.field_146295_m - this.field_147000_g) / 2;
 
-        leftArrow = new Arrow(guiLeft + 20, guiTop + 10, 224, 0, true);
-        rightArrow = new Arrow(guiLeft + 140, guiTop + 10, 240, 0, false);
+        leftArrow = new Arrow(guiLeft + 20, guiTop + 10, GuiConstants.ARROW_TEXTURE_X, GuiConstants.ARROW_TEXTURE_Y, true);
+        rightArrow = new Arrow(guiLeft + 140, guiTop + 10, 240, GuiConstants.ARROW_TEXTURE_Y, false);
 
         generateColbs();
         initializeButtons(guiLeft, guiTop);
 
         sendDataButton = new SendDataButton(
-                guiLeft + 63, guiTop + this.field_147000_g - 232, 208, 176, 48, 16);
+                guiLeft + 63, guiTop + this.field_147000_g - 232, GuiConstants.SEND_BUTTON_TEXTURE_X,
+                GuiConstants.SEND_BUTTON_TEXTURE_Y, GuiConstants.SEND_BUTTON_WIDTH, GuiConstants.SEND_BUTTON_HEIGHT);
 
         infoSticker = new InfoSticker(guiLeft - 100, guiTop + 10, 100, 80);
         updateInfoSticker();
@@ -81,7 +82,6 @@ public class GuiAnalyticalStation extends GuiContainer {
     private void initializeButtons(int guiLeft, int guiTop) {
         int startX = guiLeft + 15;
         int startY = guiTop + 132;
-        int buttonSize = 16;
         int buttonSpacing = 3;
 
         String[] buttonIds = {
@@ -92,8 +92,8 @@ public class GuiAnalyticalStation extends GuiContainer {
         };
 
         for (int i = 0; i < buttonIds.length; i++) {
-            int buttonX = startX + i * (buttonSize + buttonSpacing);
-            buttonManager.addButton(buttonIds[i], new Button(buttonIds[i], buttonX, startY, 192, buttonTextureY[i], buttonSize, buttonSize));
+            int buttonX = startX + i * (GuiConstants.BUTTON_WIDTH + buttonSpacing);
+            buttonManager.addButton(buttonIds[i], new Button(buttonIds[i], buttonX, startY, GuiConstants.BUTTON_DEFAULT_TEXTURE_X, buttonTextureY[i], GuiConstants.BUTTON_WIDTH, GuiConstants.BUTTON_HEIGHT));
         }
     }
 

@@ -1,5 +1,7 @@
 package com.ixvivik.fishermod.gui.analyticalstation.components;
 
+import com.ixvivik.fishermod.gui.analyticalstation.GuiConstants;
+
 import net.minecraft.client.gui.inventory.GuiContainer;
 import net.minecraft.client.renderer.GlStateManager;
 import net.minecraft.util.ResourceLocation;
@@ -20,7 +22,7 @@ public class Arrow {
     }
 
     public void draw(GuiContainer gui, int mouseX, int mouseY) {
-        ResourceLocation texture = new ResourceLocation("fishermod:textures/gui/analisator_gui.png");
+        ResourceLocation texture = new ResourceLocation(GuiConstants.GUI_TEXTURE_PATH);
         gui.field_146297_k.func_110434_K().func_110577_a(texture);
 
         if (isPressed && System.currentTimeMillis() <= pressTime) {
@@ -30,12 +32,12 @@ public class Arrow {
             isPressed = false;
         }
 
-        gui.func_73729_b(x, y, textureX, textureY, 16, 15);
+        gui.func_73729_b(x, y, textureX, textureY, GuiConstants.ARROW_WIDTH, GuiConstants.ARROW_HEIGHT);
         GlStateManager.func_179131_c(1.0F, 1.0F, 1.0F, 1.0F);
     }
 
     public boolean isClicked(int mouseX, int mouseY) {
-        return mouseX >= x && mouseX <= x + 16 && mouseY >= y && mouseY <= y + 15;
+        return mouseX >= x && mouseX <= x + GuiConstants.ARROW_WIDTH && mouseY >= y && mouseY <= y + GuiConstants.ARROW_HEIGHT;
     }
 
     public void setPressed(boolean pressed) {
