@@ -179,7 +179,7 @@ public class GuiDustSifter extends GuiContainer {
     protected void func_73864_a(int mouseX, int mouseY, int mouseButton) {
         try {
             super.func_73864_a(mouseX, mouseY, mouseButton);
-        } catch (java.io.IOException e) {
+        } catch (IOException e) {
             e.printStackTrace();
         }
 

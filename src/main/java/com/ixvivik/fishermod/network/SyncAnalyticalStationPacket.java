@@ -43,7 +43,7 @@ public class SyncAnalyticalStationPacket implements IMessage {
         public IMessage onMessage(SyncAnalyticalStationPacket message, MessageContext ctx) {
             ctx.getServerHandler().field_147369_b.func_71121_q().func_152344_a(() -> {
                 if (ctx.getServerHandler().field_147369_b.func_70092_e(message.tilePos.func_177958_n() + 0.5, message.tilePos.func_177956_o() + 0.5, message.tilePos.func_177952_p() + 0.5) > 64.0) return; // only a station within reach
-                net.minecraft.tileentity.TileEntity tileEntity = ctx.getServerHandler().field_147369_b.field_70170_p.func_175625_s(message.tilePos);
+                TileEntity tileEntity = ctx.getServerHandler().field_147369_b.field_70170_p.func_175625_s(message.tilePos);
                 if (tileEntity instanceof TileEntityAnalyticalStation) {
                     ((TileEntityAnalyticalStation) tileEntity).setGuiData(message.selectedPhysical, message.selectedChemical, ctx.getServerHandler().field_147369_b);
                 }

@@ -243,7 +243,7 @@ public class TileEntityAnalyticalStation extends TileEntity implements ITickable
         }
     }
 
-    public TileEntityAnalyticalStation.MineralChunks getGeneratedChunk() {
+    public MineralChunks getGeneratedChunk() {
         return generatedChunk;
     }
 

@@ -212,7 +212,7 @@ public class TileEntityOreSifter extends TileEntity implements ITickable, IInven
     }
 
     public boolean func_70300_a(EntityPlayer player) {
-        return this.field_145850_b.func_175625_s(this.field_174879_c) == this && player.func_70092_e((double)this.field_174879_c.func_177958_n() + 0.5, (double)this.field_174879_c.func_177956_o() + 0.5, (double)this.field_174879_c.func_177952_p() + 0.5) <= 64.0;
+        return this.field_145850_b.func_175625_s(this.field_174879_c) == this && player.func_70092_e(this.field_174879_c.func_177958_n() + 0.5, this.field_174879_c.func_177956_o() + 0.5, this.field_174879_c.func_177952_p() + 0.5) <= 64.0;
     }
 
     public void func_174889_b(EntityPlayer player) {
@@ -240,14 +240,14 @@ public class TileEntityOreSifter extends TileEntity implements ITickable, IInven
     }
 
     public ITextComponent func_145748_c_() {
-        return new TextComponentTranslation(this.func_70005_c_(), new Object[0]);
+        return new TextComponentTranslation(this.func_70005_c_());
     }
 
     public int func_174887_a_(int id) {
         if (id == 0) {
             return this.progress;
         } else {
-            return id == 1 ? 100 : 0;
+            return id == 1 ? MAX_PROGRESS : 0;
         }
     }
 

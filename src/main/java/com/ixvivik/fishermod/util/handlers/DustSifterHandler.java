@@ -77,7 +77,7 @@ public class DustSifterHandler {
 
     // Helper method to get the small dust ItemStack with the correct metadata
     private static ItemStack getSmallDust(String metadata) {
-        Item item = (Item) Item.field_150901_e.func_82594_a(new ResourceLocation("industrialupgrade", "smalldust"));
+        Item item = Item.field_150901_e.func_82594_a(new ResourceLocation("industrialupgrade", "smalldust"));
         if (item == null) {
             System.out.println("Error: Item 'industrialupgrade:smalldust' not found!");
             return ItemStack.field_190927_a; // Return an empty ItemStack if not found
